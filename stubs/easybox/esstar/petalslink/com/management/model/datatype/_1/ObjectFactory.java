@@ -1,0 +1,9 @@
+// Stand-in for an outside JAXB registry named in CEPControllerInterfaces' @XmlSeeAlso; nothing of it is called.
+package easybox.esstar.petalslink.com.management.model.datatype._1;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+@XmlRegistry
+public class ObjectFactory
+{
+}
