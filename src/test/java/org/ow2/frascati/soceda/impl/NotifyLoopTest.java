@@ -24,7 +24,6 @@ import java.io.StringWriter;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
@@ -39,7 +38,6 @@ import javax.xml.namespace.QName;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.ow2.frascati.FraSCAti;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -66,12 +64,12 @@ public class NotifyLoopTest
 	@BeforeClass
 	public static void start() throws Exception
 	{
-		int standinPort = freePort();
+		int standinPort = LocalDiCEPE.freePort();
 		standin = GovernanceBrokerServer.start(standinPort, new File("src/main/resources/xsd"));
 		broker = "http://localhost:" + standinPort + "/eventManager";
 		dataManagerPort = Integer.toString(standinPort);
 
-		consumer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), freePort()), 0);
+		consumer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), LocalDiCEPE.freePort()), 0);
 		consumer.createContext("/consumer", exchange -> {
 			received.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
 			exchange.sendResponseHeaders(202, -1);
@@ -79,10 +77,7 @@ public class NotifyLoopTest
 		});
 		consumer.start();
 
-		String base = "http://localhost:" + freePort() + "/services/dicepe";
-		System.setProperty("org.ow2.frascati.binding.uri.base", base);
-		FraSCAti.newFraSCAti().getComposite("CEP-server.composite");
-		cep = base + "/services/dicepe";
+		cep = LocalDiCEPE.start();
 	}
 
 	@AfterClass
@@ -219,14 +214,6 @@ public class NotifyLoopTest
 	{
 		Element element = (Element) parse(xml).getElementsByTagNameNS("*", localName).item(0);
 		return element == null ? null : element.getTextContent();
-	}
-
-	private static int freePort() throws Exception
-	{
-		try (ServerSocket socket = new ServerSocket(0, 0, InetAddress.getLoopbackAddress()))
-		{
-			return socket.getLocalPort();
-		}
 	}
 
 }

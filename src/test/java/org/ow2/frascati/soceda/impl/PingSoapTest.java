@@ -6,19 +6,14 @@ import static org.junit.Assert.assertTrue;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
 import org.junit.Test;
-import org.ow2.frascati.FraSCAti;
-import org.ow2.frascati.soceda.api.CEPControllerInterfaces;
 
 /**
- * Loads the composite as the launchers do and pings the published service with a plain SOAP 1.1
- * request.
+ * Pings the published service with a plain SOAP 1.1 request.
  */
 public class PingSoapTest
 {
@@ -26,19 +21,9 @@ public class PingSoapTest
 	@Test
 	public void compositeAnswersPingOverSoap() throws Exception
 	{
-		int port;
-		try (ServerSocket socket = new ServerSocket(0, 0, InetAddress.getLoopbackAddress()))
-		{
-			port = socket.getLocalPort();
-		}
-		String base = "http://localhost:" + port + "/services/dicepe";
-		System.setProperty("org.ow2.frascati.binding.uri.base", base);
-		FraSCAti frascati = FraSCAti.newFraSCAti();
-		CEPControllerInterfaces cep = frascati.getService(frascati.getComposite("CEP-server.composite"), "cepController",
-			CEPControllerInterfaces.class);
-		assertEquals("OK", cep.ping());
+		String address = LocalDiCEPE.start();
 
-		HttpURLConnection connection = (HttpURLConnection) new URL(base + "/services/dicepe").openConnection();
+		HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
 		connection.setDoOutput(true);
 		connection.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
 		connection.setRequestProperty("SOAPAction", "\"http://com.petalslink.seacloud/service/management/cloud/1.0/ping\"");
@@ -52,7 +37,7 @@ public class PingSoapTest
 		String answer = read(connection.getInputStream());
 		assertTrue(answer, answer.matches("(?s).*pingResponse.*<out>OK</out>.*"));
 
-		String wsdl = read(new URL(base + "/services/dicepe?wsdl").openStream());
+		String wsdl = read(new URL(address + "?wsdl").openStream());
 		assertTrue(wsdl, wsdl.contains("name=\"CEPControllerService\""));
 	}
 

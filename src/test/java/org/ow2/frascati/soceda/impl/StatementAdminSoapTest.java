@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import engine.cep.admin.api.ListAllStatements;
 import engine.cep.admin.api.ListAllStatementsResponse;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +14,6 @@ import javax.xml.namespace.QName;
 import javax.xml.ws.Service;
 
 import org.junit.Test;
-import org.ow2.frascati.FraSCAti;
 import org.ow2.frascati.soceda.api.CEPControllerInterfaces;
 
 /**
@@ -28,15 +25,8 @@ public class StatementAdminSoapTest
 	@Test
 	public void statementLifecycleAndErrors() throws Exception
 	{
-		int port;
-		try (ServerSocket socket = new ServerSocket(0, 0, InetAddress.getLoopbackAddress()))
-		{
-			port = socket.getLocalPort();
-		}
-		String base = "http://localhost:" + port + "/services/dicepe";
-		System.setProperty("org.ow2.frascati.binding.uri.base", base);
-		FraSCAti.newFraSCAti().getComposite("CEP-server.composite");
-		CEPControllerInterfaces cep = Service.create(new URL(base + "/services/dicepe?wsdl"),
+		String address = LocalDiCEPE.start();
+		CEPControllerInterfaces cep = Service.create(new URL(address + "?wsdl"),
 			new QName("http://com.petalslink.seacloud/service/management/cloud/1.0", "CEPControllerService"))
 			.getPort(CEPControllerInterfaces.class);
 
