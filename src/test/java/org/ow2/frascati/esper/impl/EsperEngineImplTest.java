@@ -100,6 +100,15 @@ public class EsperEngineImplTest
 		{
 		}
 		assertNull(engine.getStatementById("bad"));
+		engine.addStatement("kept", "select v from M");
+		try
+		{
+			engine.updateStatement("kept", "selec nothing frm");
+			fail("update with bad EPL");
+		} catch (RuntimeException expected)
+		{
+		}
+		assertEquals("select v from M", engine.getStatementById("kept"));
 	}
 
 	@Test
