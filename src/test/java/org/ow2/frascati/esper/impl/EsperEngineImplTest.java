@@ -74,6 +74,26 @@ public class EsperEngineImplTest
 		assertEquals(2, received.size());
 	}
 
+	public static class Subscriber
+	{
+		final List<Object> rows = new ArrayList<Object>();
+
+		public void update(Map<String, Object> row)
+		{
+			rows.add(row.get("v"));
+		}
+	}
+
+	@Test
+	public void subscriberGetsMatchingRows()
+	{
+		Subscriber subscriber = new Subscriber();
+		engine.addStatementWithSubscriber("sub", "select v from M where v > 10", subscriber);
+		send(5);
+		send(20);
+		assertEquals(List.of(20), subscriber.rows);
+	}
+
 	@Test
 	public void errorPaths()
 	{
