@@ -126,6 +126,7 @@ public class DiCEPELauncher implements Launcher {
 			throwable.printStackTrace(System.err);
 			if (systemExitHook != null) {
 				Runtime.getRuntime().removeShutdownHook(systemExitHook);
+				systemExitHook.run();
 			}
 			System.exit(-1);
 		}
@@ -138,6 +139,8 @@ public class DiCEPELauncher implements Launcher {
 			throw new Exception("Can not start the DiCEPE server, remove lock file from EventCloud root path or stop server");
 		}
 		locker.lock();
+		systemExitHook = new SystemExitHook(locker);
+		Runtime.getRuntime().addShutdownHook(systemExitHook);
 
 		Configuration conf = new ConfigurationImpl();
 		String host = conf.getHost();
@@ -157,11 +160,6 @@ public class DiCEPELauncher implements Launcher {
 			System.out.println("**************** Ping ****************");
 			System.out.println("Ping's result = " + dicepe.ping());			
 			System.out.println("DiCEPE started at: " + "http://" + host +":"+ port + "/services/dicepe");
-
-			// The hook is registered only after the ping succeeded, so an earlier failure leaves
-			// no hook to remove.
-			systemExitHook = new SystemExitHook(locker);
-			Runtime.getRuntime().addShutdownHook(systemExitHook);
 		}		
 	}
 

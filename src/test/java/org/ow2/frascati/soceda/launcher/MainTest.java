@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -76,6 +78,14 @@ public class MainTest {
 		assertTrue(lockFile().exists());
 
 		assertEquals(0, run("", "shutdown"));
+		assertFalse(lockFile().exists());
+
+		// A start that fails after taking the lock gives it back.
+		try (ServerSocket taken = new ServerSocket(9000, 0, InetAddress.getLoopbackAddress()))
+		{
+			assertEquals(255, run("", "start"));
+		}
+		assertTrue(output, output.contains("Command processing error"));
 		assertFalse(lockFile().exists());
 	}
 
