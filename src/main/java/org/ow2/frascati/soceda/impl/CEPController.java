@@ -240,7 +240,7 @@ public class CEPController implements CEPControllerInterfaces, NotificationConsu
 			}
 			else
 			{
-				System.out.println("Governance is not connected to DiCEPE !!!");
+				throw new CloudManagementException("Governance is not connected to DiCEPE !!!", null);
 			}
 		} catch (Exception e)
 		{
@@ -312,12 +312,14 @@ public class CEPController implements CEPControllerInterfaces, NotificationConsu
 
 			try
 			{
-				Document event = getEventInNotify(notify);
-				System.out
-					.println("****** Notify on DiCEPE: \n" + com.ebmwebsourcing.easycommons.xml.XMLPrettyPrinter.prettyPrint(event));
-				String EventTypeName = event.getFirstChild().getNodeName().replace(event.getFirstChild().getPrefix() + ":", "");
-				addEventTypeNameToMap(EventTypeName);
-				CEPEngine.getCEPEPRuntime().sendEvent(event);
+				for (Document event : getEventInNotify(notify))
+				{
+					System.out
+						.println("****** Notify on DiCEPE: \n" + com.ebmwebsourcing.easycommons.xml.XMLPrettyPrinter.prettyPrint(event));
+					String EventTypeName = event.getFirstChild().getNodeName().replace(event.getFirstChild().getPrefix() + ":", "");
+					addEventTypeNameToMap(EventTypeName);
+					CEPEngine.getCEPEPRuntime().sendEvent(event);
+				}
 				System.out.println("****** Number of notifications received on DiCEPE:" + cpt_notifications);
 			} catch (Exception e)
 			{
@@ -327,24 +329,25 @@ public class CEPController implements CEPControllerInterfaces, NotificationConsu
 		}
 	}
 
-	private Document getEventInNotify(EJaxbNotify notify) throws WsnbException
+	private List<Document> getEventInNotify(EJaxbNotify notify) throws WsnbException
 	{
-		Document doc = null;
+		List<Document> docs = new ArrayList<Document>();
 		try
 		{
 			for (EJaxbNotificationMessageHolderType msgh : notify.getNotificationMessage())
 			{
 
 				final Element elmt = (Element) msgh.getMessage().getAny();
-				doc = DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().newDocument();
+				Document doc = DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().newDocument();
 				doc.appendChild(doc.adoptNode(elmt));
+				docs.add(doc);
 
 			}
 		} catch (ParserConfigurationException e)
 		{
 			throw new WsnbException(e);
 		}
-		return doc;
+		return docs;
 	}
 
 	private void addEventTypeNameToMap(String eventName)
@@ -365,10 +368,13 @@ public class CEPController implements CEPControllerInterfaces, NotificationConsu
 	public String getNumberOfEventsByName(String eventName)
 	{
 
-		if (containsEventTypeName(eventName))
-			return Integer.toString(mapEventTypeName.get(eventName));
-		else
-			return "Event Type Name does not exists!";
+		synchronized (mapEventTypeName)
+		{
+			if (containsEventTypeName(eventName))
+				return Integer.toString(mapEventTypeName.get(eventName));
+			else
+				return "Event Type Name does not exists!";
+		}
 
 	}
 

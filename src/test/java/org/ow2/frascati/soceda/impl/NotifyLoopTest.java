@@ -15,11 +15,9 @@ import fr.elbevia.nuclearcrisisevent.AlertEvent;
 import fr.elbevia.nuclearcrisisevent.Situation;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.PrintStream;
 import java.io.StringWriter;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
@@ -92,18 +90,8 @@ public class NotifyLoopTest
 	@Test
 	public void derivedEventReachesTheConsumerOfItsTopic() throws Exception
 	{
-		// Before any governance connection the request still answers, and says why nothing happened.
-		PrintStream stdout = System.out;
-		ByteArrayOutputStream captured = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(captured, true));
-		try
-		{
-			assertEquals("Subscriptions performed!", text(post(cep, addStatementWithActions()), "response"));
-		} finally
-		{
-			System.setOut(stdout);
-		}
-		assertTrue(captured.toString().contains("Governance is not connected"));
+		// Before any governance connection the request is refused.
+		assertTrue(text(post(cep, addStatementWithActions(), true), "faultstring").contains("Governance is not connected"));
 
 		assertNotNull(text(post(cep, "<d:AddResourcesDescriptor xmlns:d='http://com.petalslink.seacloud/data/1.0'><resourcesDescriptor>"
 			+ "<resource><type>GOVERNANCE</type><address>" + broker + "</address></resource>"
@@ -131,6 +119,13 @@ public class NotifyLoopTest
 		awaitCount("alertEvent", "2");
 		awaitCount("highAlertEvent", "1");
 		assertNull(received.poll(1, TimeUnit.SECONDS));
+
+		// Each message of a Notify is an event.
+		post(cep, notify("alerts", alertEvent("urn:alert:4", "high"), alertEvent("urn:alert:5", "low")));
+		notify = received.poll(30, TimeUnit.SECONDS);
+		assertNotNull("no derived event for the first message", notify);
+		assertEquals("urn:alert:4", parse(notify).getElementsByTagNameNS(EVENTS_NS, "uid").item(0).getTextContent());
+		awaitCount("alertEvent", "4");
 		assertEquals("Event Type Name does not exists!", count("noSuchEvent"));
 	}
 
@@ -144,11 +139,14 @@ public class NotifyLoopTest
 			+ "<namespaceOfEventTypes>" + EVENTS_NS + "</namespaceOfEventTypes></a:addStatementWithActions>";
 	}
 
-	private static String notify(String topic, String event)
+	private static String notify(String topic, String... events)
 	{
-		return "<wsnt:Notify xmlns:wsnt='" + WSNT + "'><wsnt:NotificationMessage>"
-			+ "<wsnt:Topic Dialect='http://docs.oasis-open.org/wsn/t-1/TopicExpression/Simple' xmlns:t='" + TOPICS_NS + "'>t:" + topic + "</wsnt:Topic>"
-			+ "<wsnt:Message>" + event + "</wsnt:Message></wsnt:NotificationMessage></wsnt:Notify>";
+		StringBuilder notify = new StringBuilder("<wsnt:Notify xmlns:wsnt='" + WSNT + "'>");
+		for (String event : events)
+			notify.append("<wsnt:NotificationMessage>"
+				+ "<wsnt:Topic Dialect='http://docs.oasis-open.org/wsn/t-1/TopicExpression/Simple' xmlns:t='" + TOPICS_NS + "'>t:" + topic + "</wsnt:Topic>"
+				+ "<wsnt:Message>" + event + "</wsnt:Message></wsnt:NotificationMessage>");
+		return notify.append("</wsnt:Notify>").toString();
 	}
 
 	private static String alertEvent(String uid, String gravity) throws Exception
@@ -186,6 +184,11 @@ public class NotifyLoopTest
 
 	private static String post(String address, String payload) throws Exception
 	{
+		return post(address, payload, false);
+	}
+
+	private static String post(String address, String payload, boolean fault) throws Exception
+	{
 		HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
 		connection.setDoOutput(true);
 		connection.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
@@ -199,7 +202,7 @@ public class NotifyLoopTest
 		try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream())
 		{
 			String reply = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-			assertTrue(address + " answered " + status + ": " + reply, status < 300);
+			assertTrue(address + " answered " + status + ": " + reply, fault ? status == 500 : status < 300);
 			return reply;
 		}
 	}
