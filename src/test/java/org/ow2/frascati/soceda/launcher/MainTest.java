@@ -81,8 +81,7 @@ public class MainTest {
 		assertFalse(lockFile().exists());
 
 		// A start that fails after taking the lock gives it back.
-		try (ServerSocket taken = new ServerSocket(9000, 0, InetAddress.getLoopbackAddress()))
-		{
+		try (ServerSocket taken = new ServerSocket(9000, 0, InetAddress.getLoopbackAddress())) {
 			assertEquals(255, run("", "start"));
 		}
 		assertTrue(output, output.contains("Command processing error"));
