@@ -86,7 +86,7 @@ public class CEPController implements CEPControllerInterfaces, NotificationConsu
 
 	public String ping()
 	{
-		return new String("OK");
+		return "OK";
 	}
 
 	public void addEventType(String eventName, ConfigurationEventTypeXMLDOM configurationEventTypeXMLDOM)
@@ -214,18 +214,18 @@ public class CEPController implements CEPControllerInterfaces, NotificationConsu
 					AdminManagementClientSOAP clientSubscribe = new AdminManagementClientSOAP(EndpointAddressesToSubscribe);
 					Subscribe payload = WSNHelper.createSubscription(cepAddress, topicUsed,
 						new QName[] { entry.getCorrespondingEvent() });
-					org.w3c.dom.Document doc = Wsnb4ServUtils.getWsnbWriter().writeSubscribeAsDOM(payload);
+					Document doc = Wsnb4ServUtils.getWsnbWriter().writeSubscribeAsDOM(payload);
 					if (topicUsed != null)
 					{
 						// Round-trip the subscription through JAXB
-						EJaxbSubscribe not = (EJaxbSubscribe) SOAJAXBContext.getInstance().marshallAnyType(doc,
+						EJaxbSubscribe jaxbSubscribe = SOAJAXBContext.getInstance().marshallAnyType(doc,
 							EJaxbSubscribe.class);
-						doc = SOAJAXBContext.getInstance().unmarshallAnyElement(not);
+						doc = SOAJAXBContext.getInstance().unmarshallAnyElement(jaxbSubscribe);
 					}
 
 					System.out.println("DiCEPE SUBSCRIBE on topic: " + topicUsed);
 					System.out.println(
-						"DiCEPE SUBSCRIBE :\n" + com.ebmwebsourcing.easycommons.xml.XMLPrettyPrinter.prettyPrint(doc));
+						"DiCEPE SUBSCRIBE :\n" + XMLPrettyPrinter.prettyPrint(doc));
 					clientSubscribe.subscribe(doc);
 					System.out.println("DiCEPE SUBSCRIBE ON " + topicUsed + " => OK");
 				}
@@ -269,7 +269,7 @@ public class CEPController implements CEPControllerInterfaces, NotificationConsu
 				// getElement can return an EJaxbSchema elt
 				if (response.getAny() instanceof EJaxbSchema)
 				{
-					bufferSchema = com.ebmwebsourcing.easycommons.xml.XMLPrettyPrinter
+					bufferSchema = XMLPrettyPrinter
 						.prettyPrint(SOAJAXBContext.getInstance().unmarshallAnyElement(response.getAny()));
 				}
 				else if (response.getAny() instanceof Element)
@@ -278,10 +278,10 @@ public class CEPController implements CEPControllerInterfaces, NotificationConsu
 					// new document to print it.
 					Document doc = DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().newDocument();
 					doc.appendChild(doc.adoptNode((Element) response.getAny()));
-					bufferSchema = com.ebmwebsourcing.easycommons.xml.XMLPrettyPrinter.prettyPrint(doc);
+					bufferSchema = XMLPrettyPrinter.prettyPrint(doc);
 				}
 
-				String schemaText = com.ebmwebsourcing.easycommons.xml.XMLPrettyPrinter.prettyPrint(
+				String schemaText = XMLPrettyPrinter.prettyPrint(
 					DOMUtil.getInstance().getDocumentBuilderFactory().newDocumentBuilder().parse(
 						new ByteArrayInputStream(bufferSchema.getBytes())));
 
@@ -315,7 +315,7 @@ public class CEPController implements CEPControllerInterfaces, NotificationConsu
 				for (Document event : getEventInNotify(notify))
 				{
 					System.out
-						.println("****** Notify on DiCEPE: \n" + com.ebmwebsourcing.easycommons.xml.XMLPrettyPrinter.prettyPrint(event));
+						.println("****** Notify on DiCEPE: \n" + XMLPrettyPrinter.prettyPrint(event));
 					String EventTypeName = event.getFirstChild().getNodeName().replace(event.getFirstChild().getPrefix() + ":", "");
 					addEventTypeNameToMap(EventTypeName);
 					CEPEngine.getCEPEPRuntime().sendEvent(event);
@@ -357,7 +357,7 @@ public class CEPController implements CEPControllerInterfaces, NotificationConsu
 		{
 			// check if there is an entry with eventType event
 			if (!containsEventTypeName(eventName))
-				mapEventTypeName.put(eventName, new Integer(1));
+				mapEventTypeName.put(eventName, 1);
 			else
 				mapEventTypeName.put(eventName, mapEventTypeName.get(eventName) + 1);
 
