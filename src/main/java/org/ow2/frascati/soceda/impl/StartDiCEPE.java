@@ -20,7 +20,7 @@ public class StartDiCEPE {
       try {
         frascati = FraSCAti.newFraSCAti();
         composite = frascati.getComposite(COMPOSITE);
-        CEPControllerInterfaces cep = (CEPControllerInterfaces) frascati.getService(composite, "cepController", CEPControllerInterfaces.class);
+        frascati.getService(composite, "cepController", CEPControllerInterfaces.class);
         System.out.println("DiCEPE should be up now!");
       } catch (FrascatiException e) {
         e.printStackTrace();
@@ -31,7 +31,7 @@ public class StartDiCEPE {
   }
   
   private static String getURL(String input) {
-    String result = new String();
+    String result = "";
     
     Pattern pattern = Pattern
             .compile("\\b(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[0-9+&@#]");

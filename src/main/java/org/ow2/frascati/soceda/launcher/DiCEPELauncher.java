@@ -135,7 +135,7 @@ public class DiCEPELauncher implements Launcher {
 	public void start() throws Exception {
 
 		// Any existing lock file blocks start, even one left behind after its process ended.
-		if (locker.isLocked() == true) {
+		if (locker.isLocked()) {
 			throw new Exception("Can not start the DiCEPE server, remove lock file from EventCloud root path or stop server");
 		}
 		locker.lock();
@@ -155,7 +155,7 @@ public class DiCEPELauncher implements Launcher {
 			//Launching of FraSCAti 			
 			DiCEPELauncher.frascati = FraSCAti.newFraSCAti();
 			DiCEPELauncher.composite = DiCEPELauncher.frascati.getComposite(COMPOSITE);	
-			CEPControllerInterfaces dicepe = (CEPControllerInterfaces)frascati.getService(composite, "cepController", CEPControllerInterfaces.class);	
+			CEPControllerInterfaces dicepe = frascati.getService(composite, "cepController", CEPControllerInterfaces.class);	
 			System.out.println("DiCEPE should be up now!");
 			System.out.println("**************** Ping ****************");
 			System.out.println("Ping's result = " + dicepe.ping());			
@@ -164,7 +164,7 @@ public class DiCEPELauncher implements Launcher {
 	}
 
 	private static String getURL(String input){
-		String result = new String();
+		String result = "";
 
 		Pattern pattern = Pattern.compile("\\b(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[0-9+&@#]");
 		Matcher matcher = pattern.matcher(input);
